@@ -30,8 +30,9 @@ public class MouseListener implements java.awt.event.MouseListener {
 
 	@Override
 	public void mousePressed(MouseEvent e) {
-		// Only the left button adds a point; the output is rebuilt from every point on each press.
-		if(e.getButton() == MouseEvent.BUTTON1) {
+		// Only the left button adds a point, and not a second one on the first, whose segment scales
+		// all the others; the output is rebuilt from every point on each press.
+		if(e.getButton() == MouseEvent.BUTTON1 && !(points.size() == 1 && points.get(0).equals(e.getPoint()))) {
 			points.add(e.getPoint());
 			System.out.println("Point: " + e.getPoint());
 			textArea.setText(calculateGesture());
@@ -63,7 +64,7 @@ public class MouseListener implements java.awt.event.MouseListener {
 		Point p2 = pointList.get(1);
 		
 		// Distances are squared and divided by the first segment's squared length, so the first
-		// entry is always 1.0; identical first two points divide by zero.
+		// entry is always 1.0.
 		double normalization = Point.distanceSq(p1.x, p1.y, p2.x, p2.y);
 		
 		for(int i = 0; i < pointList.size()-1; i++) {
