@@ -93,11 +93,11 @@ public class MouseListener implements java.awt.event.MouseListener {
 	}
 	
 	private double calculateAngle(Point p1, Point p2) {
-		double dot = p1.y-p2.y;
-	    double determinant = p1.x-p2.x;
-	    // Angle is measured clockwise from straight up in screen coordinates: a step from (0,10)
+		double deltaY = p1.y-p2.y;
+	    double deltaX = p1.x-p2.x;
+	    // Angle is measured counterclockwise from straight up in screen coordinates: a step from (0,10)
 	    // to (10,10) gives atan2(-10,0) = -90, shifted to 270.
-	    double angle = (Math.atan2(determinant, dot) * (180.0/Math.PI) + 360.0) % 360.0;
+	    double angle = (Math.atan2(deltaX, deltaY) * (180.0/Math.PI) + 360.0) % 360.0;
 	    return angle;
 	}
 	
