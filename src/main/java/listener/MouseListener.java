@@ -97,8 +97,7 @@ public class MouseListener implements java.awt.event.MouseListener {
 	    double deltaX = p1.x-p2.x;
 	    // Angle is measured counterclockwise from straight up in screen coordinates: a step from (0,10)
 	    // to (10,10) gives atan2(-10,0) = -90, shifted to 270.
-	    double angle = (Math.atan2(deltaX, deltaY) * (180.0/Math.PI) + 360.0) % 360.0;
-	    return angle;
+	    return (Math.atan2(deltaX, deltaY) * (180.0/Math.PI) + 360.0) % 360.0;
 	}
 	
 	private double round(double toRound, int decimal) {
